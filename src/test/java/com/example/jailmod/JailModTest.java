@@ -31,6 +31,8 @@ public class JailModTest {
         assertHolds(1, jailed);
         assertNull(jailed.method_7328(new class_1799(0), false));
         assertHolds(1, jailed);
+        for (int i = 1; i < 36; i++) jailed.method_31548().add(new class_1799(1));
+        assertNotNull(jailed.method_7328(new class_1799(1), false));
     }
 
     @Test

@@ -25,7 +25,9 @@ public class PlayerEntityMixin {
                 serverPlayer.field_7512.method_37420();
                 serverPlayer.field_7498.method_37420();
             }
-            cir.setReturnValue(null);
+            if (stack.method_7960()) {
+                cir.setReturnValue(null);
+            }
         }
     }
 }

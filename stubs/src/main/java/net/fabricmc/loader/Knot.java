@@ -1,9 +1,7 @@
-// Stand-in for Fabric Loader's Knot: as the system class loader it loads the game and the mod,
-// weaving the mixins of jailmod.mixins.json into the game's classes through Mixin's transformer.
+// Stand-in for Fabric Loader's Knot, the class loader that weaves mixins into the game.
 package net.fabricmc.loader;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -21,7 +19,6 @@ public class Knot extends ClassLoader {
 
     public Knot(ClassLoader parent) { super(parent); }
 
-    @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         Class<?> c = findLoadedClass(name);
         if (c != null) return c;
@@ -40,7 +37,6 @@ public class Knot extends ClassLoader {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         record Key(String name) implements IPropertyKey {}
         private final Map<IPropertyKey, Object> properties = new HashMap<>();
